@@ -7,9 +7,10 @@ tar xf $(npm pack @capacitor/android@3.9.0)
 C=package/capacitor/src/main
 R=
 for a in dependency/*.aar; do
- unzip -qo $a -d ${a%.aar}
- unzip -qo ${a%.aar}/classes.jar -d classes
- [ -d ${a%.aar}/res ] && R="$R -S ${a%.aar}/res"
+ d=${a%.aar}
+ unzip -qo $a -d $d
+ unzip -qo $d/classes.jar -d classes
+ [ -d $d/res ] && R="$R -S $d/res"
 done
 sed -i 's/<id /<item type="id" /' dependency/*/res/values/values.xml
 aapt package -f --auto-add-overlay -M ../src/main/AndroidManifest.xml -I /usr/share/android-framework-res/framework-res.apk -S $C/res $R -A $C/assets --custom-package com.getcapacitor.android --extra-packages $(grep -hoP 'package="\K[^"]+' dependency/*/AndroidManifest.xml | paste -sd:) -mJ $C/java -F app.apk
